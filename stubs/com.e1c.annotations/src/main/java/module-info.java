@@ -1,0 +1,5 @@
+// Stand-in for com.e1c.annotations.
+module com.e1c.annotations
+{
+    exports com.e1c.annotations;
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.e1c.g5rt.appengine.core.variant.shared.
+package com.e1c.g5rt.appengine.core.variant.shared.identity;
+
+public enum SecondFactorSms implements SecondFactor
+{
+    INSTANCE
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.e1c.g5rt.appengine.core.variant.shared.
+package com.e1c.g5rt.appengine.core.variant.shared.identity;
+
+public record UserId(String id, String userListId)
+{
+}

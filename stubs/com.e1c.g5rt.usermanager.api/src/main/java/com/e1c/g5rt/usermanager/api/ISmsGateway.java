@@ -1,0 +1,9 @@
+// Stand-in for com.e1c.g5rt.usermanager.api.
+package com.e1c.g5rt.usermanager.api;
+
+public interface ISmsGateway
+{
+    String url();
+
+    String applicationId();
+}
