@@ -39,7 +39,7 @@ public final class UserMapper
         final IUserEsiaAccount esia = source.esiaAccount();
         // Keys combine the enum name of the service type with the service ID; if two providers
         // give the same pair, the later one overwrites the earlier.
-        Map claims = new HashMap<>();
+        Map<AuthProvider, List<String>> claims = new HashMap<>();
         source.claims().forEach((p, l) ->
             claims.put(new AuthProvider(p.serviceType().name(), p.serviceId()), l));
 
